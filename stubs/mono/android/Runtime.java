@@ -13,10 +13,6 @@ public final class Runtime
 		System.loadLibrary ("monoruntime");
 	}
 
-	private Runtime ()
-	{
-	}
-
 	/** methods: one "n_name:JNI signature:handler getter:invoker type" line per native method. */
 	public static void register (String managedType, Class type, String methods)
 	{

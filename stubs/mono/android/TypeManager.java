@@ -16,10 +16,6 @@ public final class TypeManager
 	private static final Map<String, Supplier<Object>> types = new ConcurrentHashMap<> ();
 	private static final Map<Object, Object> managedPeers = Collections.synchronizedMap (new WeakHashMap<> ());
 
-	private TypeManager ()
-	{
-	}
-
 	/** Makes create play the managed type named, as written in the peers, e.g. "Ns.Type, Assembly". */
 	public static void register (String managedType, Supplier<Object> create)
 	{
