@@ -53,7 +53,7 @@ public class PeersTest {
 
     private void manage(String managedType, Class<?> listener) {
         TypeManager.register(managedType, () -> Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener},
-                (proxy, method, args) -> received.add(args == null ? List.of(method.getName()) : Arrays.asList(method.getName(), args[0]))));
+                (proxy, method, args) -> received.add(call(method.getName(), args == null ? new Object[0] : args))));
     }
 
     private static List<Object> call(String method, Object... argument) {
@@ -162,7 +162,11 @@ public class PeersTest {
     @Test
     public void onlyTheExactClassActivatesItsManagedPeer() {
         List<Object> activated = new ArrayList<>();
-        TypeManager.register(NEXUS, () -> activated.add(new Object()));
+        TypeManager.register(NEXUS, () -> {
+            Object managed = new Object();
+            activated.add(managed);
+            return managed;
+        });
         new NexusListenerImplementor() {};
         assertEquals(0, activated.size());
         new NexusListenerImplementor();
